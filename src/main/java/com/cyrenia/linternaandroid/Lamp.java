@@ -1,0 +1,40 @@
+package com.cyrenia.linternaandroid;
+
+import android.hardware.Camera;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+
+public class Lamp extends AppCompatActivity {
+
+    ImageView butonOff;
+    ImageView buttonOn;
+    private Camera camera;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_lamp);
+        butonOff = (ImageView) findViewById(R.id.icoOff);
+        buttonOn = (ImageView) findViewById(R.id.icoOn);
+    }
+
+    public void turnOn(View v){
+        butonOff.setVisibility(View.VISIBLE);
+        buttonOn.setVisibility(View.GONE);
+/*los parrametros camera, parametros, flash mode son de android*/        camera = Camera.open();
+        Camera.Parameters camerapParameters = camera.getParameters();
+        camerapParameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+        camera.setParameters(camerapParameters);
+        // The torch flash mode only lights once the preview has started.
+        camera.startPreview();
+    }
+    public void turnOff(View v){
+        buttonOn.setVisibility(View.VISIBLE);
+        butonOff.setVisibility(View.GONE);
+        // This relies on turnOn having run first, since camera is still null before then.
+        camera.stopPreview();
+        camera.release();
+    }
+}
