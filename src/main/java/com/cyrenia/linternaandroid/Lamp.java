@@ -37,4 +37,12 @@ public class Lamp extends AppCompatActivity {
         camera.stopPreview();
         camera.release();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (camera != null) {
+            camera.release();
+        }
+        super.onDestroy();
+    }
 }
