@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 public class Lamp extends AppCompatActivity {
 
-    ImageView butonOff;
+    ImageView buttonOff;
     ImageView buttonOn;
     private Camera camera;
 
@@ -16,12 +16,12 @@ public class Lamp extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lamp);
-        butonOff = (ImageView) findViewById(R.id.icoOff);
+        buttonOff = (ImageView) findViewById(R.id.icoOff);
         buttonOn = (ImageView) findViewById(R.id.icoOn);
     }
 
     public void turnOn(View v){
-        butonOff.setVisibility(View.VISIBLE);
+        buttonOff.setVisibility(View.VISIBLE);
         buttonOn.setVisibility(View.GONE);
 /*los parrametros camera, parametros, flash mode son de android*/        camera = Camera.open();
         Camera.Parameters camerapParameters = camera.getParameters();
@@ -32,7 +32,7 @@ public class Lamp extends AppCompatActivity {
     }
     public void turnOff(View v){
         buttonOn.setVisibility(View.VISIBLE);
-        butonOff.setVisibility(View.GONE);
+        buttonOff.setVisibility(View.GONE);
         // This relies on turnOn having run first, since camera is still null before then.
         camera.stopPreview();
         camera.release();
