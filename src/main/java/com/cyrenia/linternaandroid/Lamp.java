@@ -24,9 +24,9 @@ public class Lamp extends AppCompatActivity {
         buttonOff.setVisibility(View.VISIBLE);
         buttonOn.setVisibility(View.GONE);
 /*los parrametros camera, parametros, flash mode son de android*/        camera = Camera.open();
-        Camera.Parameters camerapParameters = camera.getParameters();
-        camerapParameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
-        camera.setParameters(camerapParameters);
+        Camera.Parameters cameraParameters = camera.getParameters();
+        cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+        camera.setParameters(cameraParameters);
         // The torch flash mode only lights once the preview has started.
         camera.startPreview();
     }
